@@ -8,8 +8,8 @@ import java.util.List;
 public class CSVExtract {
     private String csvFile;
     /**
-     * Shared by all three overloads and never reset at the start of a call, so once any call sets
-     * it to true, later calls also return true unless the three-argument overload clears it.
+     * Shared by all three overloads and set back to false at the start of each call, so each
+     * answer comes from that call's own reading of the file.
      */
     private boolean isURL = false;
 
@@ -18,9 +18,10 @@ public class CSVExtract {
     }
 
     /**
-     * Any read failure, such as a missing file, is caught and the current field value is returned.
+     * Any read failure is caught and what was found until then is returned: false for a missing file.
      */
     public boolean readAllContents(String searchServiceApi){
+        isURL = false;
         try {
             //Build reader instance  
             //Read csv file line by line  
@@ -53,6 +54,7 @@ public class CSVExtract {
      * @return true if a URL matching any of the given APIs was found
      */
     public boolean readAllContents(List<String> searchServiceApi){
+        isURL = false;
         try {
             //Build reader instance  
             //Read csv file line by line  
@@ -91,6 +93,7 @@ public class CSVExtract {
      * @return whether the last URL containing Url matched the last given API
      */
     public boolean readAllContents(String Url, List<String> searchServiceApi){
+        isURL = false;
         try {
             System.out.println("URL" + Url);
             //Build reader instance  
@@ -101,7 +104,7 @@ public class CSVExtract {
             rowData = csvReader.readNext();
 
             // The result comes from the last row containing Url; if no row contains it, the
-            // previous field value is kept.
+            // result is false.
             while ((rowData = csvReader.readNext()) != null) {
                 if (rowData != null && rowData.length != 0) {
                     String url = rowData[0];

@@ -1,0 +1,43 @@
+package com.csvreader;
+
+import com.opencsv.bean.CsvBindByName;
+import org.junit.Test;
+
+import java.io.StringReader;
+import java.util.Iterator;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
+
+public class OpenCSVBuilderTest {
+    public static class Item {
+        @CsvBindByName(required = true)
+        public String name;
+        @CsvBindByName(required = true)
+        public int count;
+    }
+
+    private static final String CSV = "name,count\napple,1\npear,2\nplum,3\n";
+    private final ICSVBuilder builder = CSVBuilderFactory.createCSVBuilder();
+
+    private static String text(Iterator<Item> items) {
+        StringBuilder text = new StringBuilder();
+        items.forEachRemaining(item -> text.append(item.name).append(item.count).append(' '));
+        return text.toString();
+    }
+
+    @Test
+    public void readsRowsInOrderAsListAndIterator() {
+        assertEquals("apple1 pear2 plum3 ", text(builder.getCSVFileList(new StringReader(CSV), Item.class).iterator()));
+        assertEquals("apple1 pear2 plum3 ", text(builder.getCSVFileIterator(new StringReader(CSV), Item.class)));
+    }
+
+    @Test
+    public void wrongDelimiterIsUnableToPass() {
+        String csv = CSV.replace(',', ';');
+        assertEquals(CSVBuilderException.ExceptionType.UNABLE_TO_PASS, assertThrows(CSVBuilderException.class,
+                () -> builder.getCSVFileList(new StringReader(csv), Item.class)).type);
+        assertEquals(CSVBuilderException.ExceptionType.UNABLE_TO_PASS, assertThrows(CSVBuilderException.class,
+                () -> builder.getCSVFileIterator(new StringReader(csv), Item.class)).type);
+    }
+}
