@@ -22,10 +22,9 @@ public class CSVExtract {
      */
     public boolean readAllContents(String searchServiceApi){
         isURL = false;
-        try {
-            //Build reader instance  
-            //Read csv file line by line  
-            CSVReader csvReader = new CSVReader(new FileReader(csvFile));
+        //Build reader instance  
+        //Read csv file line by line  
+        try (CSVReader csvReader = new CSVReader(new FileReader(csvFile))) {
             String[] rowData = null;
             //skipping first line of csv
             rowData = csvReader.readNext();
@@ -42,8 +41,6 @@ public class CSVExtract {
                 }
             }
 
-            //close reader  
-            csvReader.close();
         } catch (Exception e) {
         }
         return isURL;
@@ -55,10 +52,9 @@ public class CSVExtract {
      */
     public boolean readAllContents(List<String> searchServiceApi){
         isURL = false;
-        try {
-            //Build reader instance  
-            //Read csv file line by line  
-            CSVReader csvReader = new CSVReader(new FileReader(csvFile));
+        //Build reader instance  
+        //Read csv file line by line  
+        try (CSVReader csvReader = new CSVReader(new FileReader(csvFile))) {
             String[] rowData = null;
             //skipping first line of csv
             rowData = csvReader.readNext();
@@ -79,8 +75,6 @@ public class CSVExtract {
                 }
             }
 
-            //close reader  
-            csvReader.close();
         } catch (Exception e) {
         }
         return isURL;
@@ -94,11 +88,10 @@ public class CSVExtract {
      */
     public boolean readAllContents(String Url, List<String> searchServiceApi){
         isURL = false;
-        try {
-            System.out.println("URL" + Url);
-            //Build reader instance  
-            //Read csv file line by line  
-            CSVReader csvReader = new CSVReader(new FileReader(csvFile));
+        System.out.println("URL" + Url);
+        //Build reader instance  
+        //Read csv file line by line  
+        try (CSVReader csvReader = new CSVReader(new FileReader(csvFile))) {
             String[] rowData = null;
             //skipping first line of csv
             rowData = csvReader.readNext();
@@ -130,8 +123,6 @@ public class CSVExtract {
                 }
 
 
-            //close reader  
-            csvReader.close();
         } catch (Exception e) {
         }
         return isURL;
