@@ -10,5 +10,5 @@ import java.util.List;
  */
 public interface ICSVBuilder<E> {
     List<E> getCSVFileList(Reader reader, Class csvClass) throws CSVBuilderException;
-    Iterator<E> getCSVFileIterator(Reader reade, Class csvClass) throws CSVBuilderException;
+    Iterator<E> getCSVFileIterator(Reader reader, Class csvClass) throws CSVBuilderException;
 }
